@@ -172,7 +172,7 @@ public class DBqueryS extends Activity implements OnClickListener{
 	             dialog.setMax(300);
 	             
 	             dialog.show();
-	             background.start();
+	             new Thread(background).start();
 
 	            	db.open();
 	            	db.reset();

@@ -35,6 +35,8 @@ public class MainActivity extends Activity implements OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fresh install has no table yet: load the words once.
+        if (!db.isTableExists("top300c", true)) { db.open(); db.reset(); db.reload(); }
         setContentView(R.layout.main);
         appRater.app_launched(this);
         
@@ -182,7 +184,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		             dialog.setMax(300);
 		             
 		             dialog.show();
-		             background.start();
+		             new Thread(background).start();
 
 		            	db.open();
 		            	db.reset();

@@ -165,7 +165,7 @@ public class w600 extends Activity implements View.OnClickListener
 	                dialog.setMax(300);
 	                dialog.show();
 	                // dialog starts
-	                background.start();
+	                new Thread(background).start();
 	                // The dialog cannot redraw until this handler returns, because reset and
 	                // reload run on the UI thread.
 	                db.open();
