@@ -214,7 +214,7 @@ public class DBHelper {
 						KEY_w3,
 						KEY_cata,
 						KEY_known
-				}, KEY_ROWID + "=" +  r.nextInt(200) , null, null, null, null, null);
+				}, KEY_ROWID + "=" +  (r.nextInt(200) + 1) , null, null, null, null, null);
 		// moveToFirst() returns false on an empty result, and that return value is ignored.
 		// Callers must check getCount() before reading columns.
 		if (mCursor != null) 
@@ -412,10 +412,9 @@ public class DBHelper {
 
 		// Create a new map of values, where column names are the keys
 		ContentValues values = new ContentValues();
-		// The stored value is the cursor's column count, not a flag. For a SELECT * cursor on this
-		// table that is 8, so known becomes "8" (the column is TEXT). After that the row no longer
-		// matches known = '0' and drops out of the id-range lists.
-		values.put(KEY_known, c.getColumnCount());
+		// known becomes "1", the flag that Know() reads. After that the row no longer matches
+		// known = '0' and drops out of the id-range lists.
+		values.put(KEY_known, "1");
 		// update db for a particular row with rowID = c.getInt(0)
 		return db.update(DATABASE_TABLE, values, "_id" + " = ?",	new String[] { String.valueOf(c.getInt(0)) });
 	}

@@ -57,6 +57,12 @@ public class DBquery extends Activity implements OnClickListener{
 	   db.close();
 	}
 
+	@Override
+	protected void onDestroy() {
+	   super.onDestroy();
+	   c.close();
+	}
+
 	/**
 	 * Cursor columns map in a fixed order: 0 card, 1 question, 2 phonetic, 3 answer. The tvw field
 	 * is reused for each view in turn.
@@ -198,7 +204,7 @@ public class DBquery extends Activity implements OnClickListener{
 	Thread background = new Thread(new Runnable() {
 	    public void run() {
 	        try {
-	            while (dialog.getProgress() <= dialog.getMax()) {
+	            while (dialog.getProgress() < dialog.getMax()) {
 	                // Just to display the progress slowly
 	                Thread.sleep(1*50);
 	                progressHandler.sendMessage(progressHandler.obtainMessage());
@@ -207,7 +213,6 @@ public class DBquery extends Activity implements OnClickListener{
 	            	            	
 	        } catch (InterruptedException err) {}
 	        
-				DBquery.this.background.start();
 					
 		  }
 		

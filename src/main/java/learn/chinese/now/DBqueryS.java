@@ -60,6 +60,12 @@ public class DBqueryS extends Activity implements OnClickListener{
 	   db.close();
 	}
 
+	@Override
+	protected void onDestroy() {
+	   super.onDestroy();
+	   c.close();
+	}
+
 	public void DisplayText(Cursor c)
 	{
 	    tvw = (TextView)findViewById(R.id.card);
@@ -198,7 +204,7 @@ public class DBqueryS extends Activity implements OnClickListener{
 	Thread background = new Thread(new Runnable() {
 	    public void run() {
 	        try {
-	            while (dialog.getProgress() <= dialog.getMax()) {
+	            while (dialog.getProgress() < dialog.getMax()) {
 	                // Just to display the progress slowly
 	                Thread.sleep(1*50);
 	                progressHandler.sendMessage(progressHandler.obtainMessage());
@@ -207,7 +213,6 @@ public class DBqueryS extends Activity implements OnClickListener{
 	            	            	
 	        } catch (InterruptedException err) {}
 	        
-				DBqueryS.this.background.start();
 					
 		  }
 		

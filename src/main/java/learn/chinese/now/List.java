@@ -51,9 +51,8 @@ public class List extends Activity implements OnClickListener {
 	     		lv.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 	   				array_words));
 	     		
-	     		// toArray fills listview_array when it is long enough, otherwise returns a new
-	     		// array sized to the list.
-	     		lv2 = array_words.toArray(listview_array);
+	     		// An array sized to the list, so no null or placeholder word follows the entries.
+	     		lv2 = array_words.toArray(new String[array_words.size()]);
 	            
 	              
 	     	 	
@@ -96,6 +95,7 @@ public class List extends Activity implements OnClickListener {
 
 	    	 
 	     }
+	     c.close();
 	 }
 
 	public void onClick(View v) {

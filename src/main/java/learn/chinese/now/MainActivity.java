@@ -101,7 +101,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		Thread background = new Thread(new Runnable() {
 		    public void run() {
 		        try {
-		            while (dialog.getProgress() <= dialog.getMax()) {
+		            while (dialog.getProgress() < dialog.getMax()) {
 		                // Just to display the progress slowly
 		                Thread.sleep(40 * 1);
 		                progressHandler.sendMessage(progressHandler.obtainMessage());
@@ -110,7 +110,6 @@ public class MainActivity extends Activity implements OnClickListener {
 		            	            	
 		        } catch (InterruptedException err) {}
 		        
-					MainActivity.this.background.start();
 						
 			  }
 			

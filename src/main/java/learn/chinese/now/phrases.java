@@ -38,6 +38,7 @@ public class phrases extends Activity implements OnClickListener {
 	   c = db.getFamily();
 	   if (c.moveToFirst()) { DisplayText(c); }
 	   else { Toast.makeText(phrases.this, "No title found", Toast.LENGTH_SHORT).show(); }
+	   c.close();
 	   db.close();
 	}
 

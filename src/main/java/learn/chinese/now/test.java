@@ -40,12 +40,11 @@ public class test extends Activity implements OnClickListener {
 		appVars vars = (appVars) this.getApplication();
 		db.open();
 		Cursor c = db.getRow();
-		// getRow can pick id 0, which gives no row.
-		while (c.getCount() == 0) { c = db.getRow(); }
 		english = c.getString(3);
 		java.util.List<String> choices = Arrays.asList(english, c.getString(4), c.getString(5));
 		Collections.shuffle(choices);
 		((TextView) findViewById(R.id.testquestion)).setText(c.getString(1));
+		c.close();
 		db.close();
 
 		((TextView) findViewById(R.id.qnum)).setText("Question " + vars.getQ() + " of " + QUESTIONS);

@@ -28,6 +28,7 @@ public class w1000 extends Activity implements View.OnClickListener
     Button next;
     TextView tvw;
     Button alpha;
+    Button know;
     private float lastX;
 	
 	
@@ -49,9 +50,11 @@ public class w1000 extends Activity implements View.OnClickListener
 	        next.setOnClickListener(this);
 	        home = (Button) findViewById(R.id.home);
 	        home.setOnClickListener(this);
+	        know = (Button) findViewById(R.id.know);
+	        know.setOnClickListener(this);
 	        
             	db.open();
-        		final Cursor c = db.get1000();
+        		c = db.get1000();
         
         		// moveToFirst returns false on an empty result, so no card text is set and only
         		// the toast shows.
@@ -64,6 +67,13 @@ public class w1000 extends Activity implements View.OnClickListener
         			Toast.makeText(this, "No title found", Toast.LENGTH_LONG).show();
         		}
         		db.close();
+	    }
+
+	    @Override
+	    protected void onDestroy()
+	    {
+	        super.onDestroy();
+	        c.close();
 	    }
 	    
 	    /**

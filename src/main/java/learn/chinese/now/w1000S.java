@@ -30,6 +30,7 @@ public class w1000S extends Activity implements View.OnClickListener
     public int order;
 	TextView tvw;
 	Button alpha; 
+	Button know;
 	private float lastX;
 	
 	
@@ -50,6 +51,8 @@ public class w1000S extends Activity implements View.OnClickListener
 	        next.setOnClickListener(this);
 	        home = (Button) findViewById(R.id.home);
 	        home.setOnClickListener(this);
+	        know = (Button) findViewById(R.id.know);
+	        know.setOnClickListener(this);
 	        
 	        int o;	
 	        // o is the row to show, read fresh on every start.
@@ -65,6 +68,13 @@ public class w1000S extends Activity implements View.OnClickListener
         		else 
         			{Toast.makeText(this, "No title found", Toast.LENGTH_SHORT).show();  }
         		db.close();
+	    }
+
+	    @Override
+	    protected void onDestroy()
+	    {
+	        super.onDestroy();
+	        c.close();
 	    }
 	    
 	    public void DisplayText(Cursor c)

@@ -75,6 +75,13 @@ public class w400 extends Activity implements View.OnClickListener
         		}
         		db.close();
 	    }
+
+	    @Override
+	    protected void onDestroy()
+	    {
+	        super.onDestroy();
+	        c.close();
+	    }
 	    
 	    public void DisplayText(Cursor c)
 	    {

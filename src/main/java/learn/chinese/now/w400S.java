@@ -80,6 +80,13 @@ public class w400S extends Activity implements View.OnClickListener
         			{ Toast.makeText(this, "No title found", Toast.LENGTH_SHORT).show();  }
         		db.close();
 	    }
+
+	    @Override
+	    protected void onDestroy()
+	    {
+	        super.onDestroy();
+	        c.close();
+	    }
 	    
 	    public void DisplayText(Cursor c)
 	    {

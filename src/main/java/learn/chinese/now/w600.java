@@ -72,6 +72,13 @@ public class w600 extends Activity implements View.OnClickListener
         		}
         		db.close();
 	    }
+
+	    @Override
+	    protected void onDestroy()
+	    {
+	        super.onDestroy();
+	        c.close();
+	    }
 	    
 	    /**
 	     * Fills card, question, phonetic and answer from columns 0 to 3. The cursor must sit on a
@@ -188,7 +195,7 @@ public class w600 extends Activity implements View.OnClickListener
         	   {
         		   // The loop posts one message per 50 ms, and each message adds the increment of
         		   // 1 to the progress.
-        		   while (dialog.getProgress()<=dialog.getMax()) 
+        		   while (dialog.getProgress()<dialog.getMax()) 
         		   	{
         	            Thread.sleep(50);
         	            // Update the progress bar
@@ -196,7 +203,6 @@ public class w600 extends Activity implements View.OnClickListener
         	        }
         	    }
 	            catch (InterruptedException e) {}
-	            background.start();
 	    	}	
         });
         

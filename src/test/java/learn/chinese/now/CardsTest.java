@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.SystemClock;
@@ -80,6 +81,10 @@ public class CardsTest {
 		assertTrue(follow(card, R.id.know) instanceof DBquery);
 		DBHelper h = new DBHelper(RuntimeEnvironment.getApplication());
 		h.open();
+		Cursor known = h.Know();
+		assertTrue(known.moveToFirst());
+		assertEquals(c.getString(1), known.getString(0));
+		assertEquals(1, known.getCount());
 		Cursor left = h.get200();
 		assertEquals(49, left.getCount());
 		while (left.moveToNext()) { assertNotEquals(id, left.getString(0)); }
@@ -110,6 +115,28 @@ public class CardsTest {
 	}
 
 	@Test
+	public void knowHidesAWordOfTheLastBlockInBothOrders() {
+		DBHelper h = new DBHelper(RuntimeEnvironment.getApplication());
+		ContentValues ids = new ContentValues();
+		ids.put("_id", 801);
+		h.update("top300c", ids, "_id = 1", null);
+		ids.put("_id", 802);
+		h.update("top300c", ids, "_id = 2", null);
+
+		Activity card = Robolectric.buildActivity(w1000.class).setup().get();
+		String first = text(card, R.id.card);
+		follow(card, R.id.know);
+		((appVars) card.getApplication()).setO(0);
+		card = Robolectric.buildActivity(w1000S.class).setup().get();
+		assertNotEquals(first, text(card, R.id.card));
+		follow(card, R.id.know);
+		assertEquals("No title found", ShadowToast.getTextOfLatestToast());
+		h.open();
+		assertEquals(2, h.Know().getCount());
+		h.close();
+	}
+
+	@Test
 	public void cardButtonsLeadHomeAndToTheBlocks() {
 		Activity card = Robolectric.buildActivity(DBqueryS.class).setup().get();
 		assertTrue(follow(card, R.id.home) instanceof MainActivity);
@@ -117,13 +144,14 @@ public class CardsTest {
 	}
 
 	@Test
-	public void cardMenuResetsTheWordsAndMails() {
+	public void cardMenuResetsTheWordsAndMails() throws InterruptedException {
 		w600 card = Robolectric.buildActivity(w600.class).setup().get();
 		card.findViewById(R.id.know).performClick();
 		assertEquals(257, HomeTest.rowsAndUnknown()[1]);
 		shadowOf(card).clickMenuItem(R.id.menu_reset);
 		shadowOf(card).clickMenuItem(R.id.menu_reset);
 		assertEquals(258, HomeTest.rowsAndUnknown()[1]);
+		HomeTest.loaderStopsWhenFull(card.dialog);
 
 		shadowOf(card).getNextStartedActivity();
 		shadowOf(card).clickMenuItem(R.id.email);

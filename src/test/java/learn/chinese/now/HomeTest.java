@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -38,6 +39,20 @@ public class HomeTest {
 		return counts;
 	}
 
+	/** Brings a reset's bar to its last step: the dialog closes and its loader stops posting. */
+	static void loaderStopsWhenFull(ProgressDialog dialog) throws InterruptedException {
+		dialog.setProgress(dialog.getMax() - 1);
+		for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertFalse(dialog.isShowing());
+		Thread.sleep(200);
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(200);
+		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+	}
+
 	@Test
 	public void buttonsOpenTheirScreens() {
 		MainActivity home = launch();
@@ -56,7 +71,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void resetClearsKnownWordsAndRunsTwice() {
+	public void resetClearsKnownWordsAndRunsTwice() throws InterruptedException {
 		launch();
 		DBquery card = Robolectric.buildActivity(DBquery.class).setup().get();
 		card.findViewById(R.id.know).performClick();
@@ -68,6 +83,7 @@ public class HomeTest {
 		shadowOf(home).clickMenuItem(R.id.menu_reset);
 		assertEquals(258, rowsAndUnknown()[0]);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		loaderStopsWhenFull(home.dialog);
 	}
 
 	@Test

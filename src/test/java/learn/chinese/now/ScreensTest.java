@@ -102,4 +102,18 @@ public class ScreensTest {
 		et.setText("");
 		assertEquals(258, lv.getAdapter().getCount());
 	}
+
+	@Test
+	public void searchWithFewerThanTenEntries() {
+		DBHelper h = new DBHelper(RuntimeEnvironment.getApplication());
+		h.open();
+		for (long id = 6; id <= 258; id++) { h.deleteTitle(id); }
+		h.close();
+
+		List search = Robolectric.buildActivity(List.class).setup().get();
+		ListView lv = (ListView) search.findViewById(R.id.ListView01);
+		((EditText) search.findViewById(R.id.editText1)).setText("no");
+		assertEquals(1, lv.getAdapter().getCount());
+		assertEquals("not   \u4e0d   [b\u00f9] ", lv.getAdapter().getItem(0));
+	}
 }
