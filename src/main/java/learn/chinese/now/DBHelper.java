@@ -402,9 +402,11 @@ public class DBHelper {
 	/**
 	 * Column 0 of the cursor is read as the row id. That holds for cursors from SELECT * and from
 	 * the column lists above, which start with _id. It does not hold for Know() or loadcheck(),
-	 * whose column 0 is not _id.
+	 * whose column 0 is not _id. A cursor on no row, as on a screen that shows no word, marks
+	 * nothing and returns 0.
 	 */
 	public int updateContact(Cursor c) {
+		if (c.isBeforeFirst() || c.isAfterLast()) return 0;
 
 		// Uses a local connection that shadows the static field. The shared db is not replaced
 		// here.

@@ -110,8 +110,8 @@ public class DBquery extends Activity implements OnClickListener{
 		{
 		case R.id.know: 
 		{ 
-			// Hands the cursor, still on the shown row, to updateContact, then relaunches so the
-			// next query reflects the change.
+			// Hands the cursor, still on the shown row (if any), to updateContact, then relaunches so
+			// the next query reflects the change.
 			db.updateContact(c);
 			Toast.makeText(DBquery.this, "Word will be hidden; Use menu to reset all",Toast.LENGTH_SHORT).show();
 			

@@ -109,9 +109,19 @@ public class CardsTest {
 	}
 
 	@Test
-	public void blockWithoutWordsShowsNoTitle() {
-		Robolectric.buildActivity(w1000.class).setup();
+	public void knowOnAScreenWithoutAWordMarksNothing() {
+		Activity card = Robolectric.buildActivity(w1000.class).setup().get();
 		assertEquals("No title found", ShadowToast.getTextOfLatestToast());
+		assertTrue(follow(card, R.id.know) instanceof w1000);
+
+		((appVars) card.getApplication()).setO(50);
+		card = Robolectric.buildActivity(DBqueryS.class).setup().get();
+		assertEquals("No title found", ShadowToast.getTextOfLatestToast());
+		assertTrue(follow(card, R.id.know) instanceof DBqueryS);
+		DBHelper h = new DBHelper(RuntimeEnvironment.getApplication());
+		h.open();
+		assertEquals(0, h.Know().getCount());
+		h.close();
 	}
 
 	@Test
