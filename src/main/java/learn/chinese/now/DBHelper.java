@@ -60,17 +60,13 @@ public class DBHelper {
 	 */
 	private static Context context; 
 	private static SQLiteDatabase db;     
-	/**
-	 * This field has the same name as the class. Inside this class DBHelper followed by a dot is
-	 * this SQLiteOpenHelper instance, not the outer type.
-	 */
-	private DatabaseHelper DBHelper;
+	private DatabaseHelper dbHelper;
 
 
 	public DBHelper(Context ctx) 
 	{
 		context = ctx;
-		DBHelper = new DatabaseHelper(context);
+		dbHelper = new DatabaseHelper(context);
 	}
 
 	private static class DatabaseHelper extends SQLiteOpenHelper 
@@ -100,7 +96,7 @@ public class DBHelper {
 	{
 		// The first call creates the database file and runs onCreate(). A version change runs
 		// onUpgrade(). Returns this so open() can be chained after the constructor.
-		db = DBHelper.getWritableDatabase();
+		db = dbHelper.getWritableDatabase();
 		return this;
 	}
 
@@ -109,7 +105,7 @@ public class DBHelper {
 	{
 		// Closes the connection opened through the helper. Call open() again before using any
 		// query method.
-		DBHelper.close();
+		dbHelper.close();
 	}
 
 
@@ -394,7 +390,7 @@ public class DBHelper {
 	public long update(String tableName, ContentValues initialValues, String whereClause,String[] whereArgs){    
 		// Reopens through the helper and replaces the shared static db, which every other method
 		// uses. Returns the number of rows changed, 0 when the where clause matches nothing.
-		db = DBHelper.getWritableDatabase();
+		db = dbHelper.getWritableDatabase();
 		long ret = db.update(tableName, initialValues, whereClause, whereArgs); 
 		return ret;   
 	}
@@ -410,7 +406,7 @@ public class DBHelper {
 
 		// Uses a local connection that shadows the static field. The shared db is not replaced
 		// here.
-		SQLiteDatabase db = DBHelper.getWritableDatabase();
+		SQLiteDatabase db = dbHelper.getWritableDatabase();
 
 		// Create a new map of values, where column names are the keys
 		ContentValues values = new ContentValues();
@@ -418,7 +414,7 @@ public class DBHelper {
 		// known = '0' and drops out of the id-range lists.
 		values.put(KEY_known, "1");
 		// update db for a particular row with rowID = c.getInt(0)
-		return db.update(DATABASE_TABLE, values, "_id" + " = ?",	new String[] { String.valueOf(c.getInt(0)) });
+		return db.update(DATABASE_TABLE, values, KEY_ROWID + " = ?",	new String[] { String.valueOf(c.getInt(0)) });
 	}
 
 	/**
@@ -441,12 +437,12 @@ public class DBHelper {
 	public boolean isTableExists(String tableName, boolean openDb) {
 	    if(openDb) {
 	        if(db == null || !db.isOpen()) {
-	            db = DBHelper.getReadableDatabase();
+	            db = dbHelper.getReadableDatabase();
 	        }
 	 
 	        if(!db.isReadOnly()) {
 	            db.close();
-	            db = DBHelper.getReadableDatabase();
+	            db = dbHelper.getReadableDatabase();
 	        }
 	    }
 	 
