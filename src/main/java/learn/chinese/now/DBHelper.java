@@ -226,8 +226,7 @@ public class DBHelper {
 	{
 		// Same rows as getAllTitles() but with all columns in table order and sorted by _id.
 		// Without ORDER BY, SQLite does not guarantee row order.
-		Cursor all = db.rawQuery( "SELECT * FROM top300c ORDER BY _id" , null);
-        return all;
+		return db.rawQuery( "SELECT * FROM top300c ORDER BY _id" , null);
 	}
 
 	//get 50 entries from db
@@ -235,32 +234,28 @@ public class DBHelper {
 	{
 		// Rows with ids 1 to 50 that are still unknown, in a new random order each call. The
 		// filter compares with the string '0' because known is a TEXT column.
-		Cursor q200 = db.rawQuery( "SELECT * FROM top300c WHERE _id between 1 and 50 and known = '0' ORDER BY RANDOM()" , null);
-		return q200;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 1 and 50 and known = '0' ORDER BY RANDOM()" , null);
 	}
 	/**
 	 * Unknown rows with ids 51 to 100, in random order.
 	 */
 	public Cursor get400() throws SQLException
 	{
-		Cursor q400 = db.rawQuery( "SELECT * FROM top300c WHERE _id between 51 and 100 and known = '0' ORDER BY RANDOM()" , null);	
-		return q400;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 51 and 100 and known = '0' ORDER BY RANDOM()" , null);
 	}
 	/**
 	 * Unknown rows with ids 101 to 150, in random order.
 	 */
 	public Cursor get100() throws SQLException
 	{
-		Cursor q100 = db.rawQuery( "SELECT * FROM top300c WHERE _id between 101 and 150 and known = '0' ORDER BY RANDOM()" , null);
-		return q100;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 101 and 150 and known = '0' ORDER BY RANDOM()" , null);
 	}
 	/**
 	 * Unknown rows with ids 151 to 200, in random order.
 	 */
 	public Cursor get150() throws SQLException
 	{
-		Cursor q150 = db.rawQuery( "SELECT * FROM top300c WHERE _id between 151 and 200 and known = '0' ORDER BY RANDOM()" , null);
-		return q150;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 151 and 200 and known = '0' ORDER BY RANDOM()" , null);
 	}
 	/**
 	 * Unknown rows with ids 801 to 1000, in random order. Only rows that actually carry those ids
@@ -268,8 +263,7 @@ public class DBHelper {
 	 */
 	public Cursor get1000() throws SQLException
 	{
-		Cursor q1000 = db.rawQuery( "SELECT * FROM top300c WHERE _id between 801 and 1000 and known = '0' ORDER BY RANDOM()" , null);	
-		return q1000;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 801 and 1000 and known = '0' ORDER BY RANDOM()" , null);
 	}
 
 	/**
@@ -278,74 +272,64 @@ public class DBHelper {
 	 */
 	public Cursor get200S() throws SQLException
 	{
-		Cursor q200s = db.rawQuery( "SELECT * FROM top300c WHERE _id between 1 and 50 and known = '0'  ORDER BY _id" , null);
-		return q200s;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 1 and 50 and known = '0'  ORDER BY _id" , null);
 	}
 	/**
 	 * Same filter as get400() in ascending id order.
 	 */
 	public Cursor get400S() throws SQLException
 	{
-		Cursor q400s = db.rawQuery( "SELECT * FROM top300c WHERE _id between 51 and 100 and known = '0' ORDER BY _id" , null);
-		return q400s;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 51 and 100 and known = '0' ORDER BY _id" , null);
 	}
 	/**
 	 * Same filter as get100() in ascending id order.
 	 */
 	public Cursor get100S() throws SQLException
 	{
-		Cursor q100s = db.rawQuery( "SELECT * FROM top300c WHERE _id between 101 and 150 and known = '0' ORDER BY _id" , null);
-		return q100s;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 101 and 150 and known = '0' ORDER BY _id" , null);
 	}
 	/**
 	 * Same filter as get150() in ascending id order.
 	 */
 	public Cursor get150S() throws SQLException
 	{
-		Cursor q150s = db.rawQuery( "SELECT * FROM top300c WHERE _id between 151 and 200 and known = '0' ORDER BY _id" , null);
-		return q150s;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 151 and 200 and known = '0' ORDER BY _id" , null);
 	}
 	/**
 	 * Same filter as get1000() in ascending id order.
 	 */
 	public Cursor get1000S() throws SQLException
 	{
-		Cursor q1000s = db.rawQuery( "SELECT * FROM top300c WHERE _id between 801 and 1000 and known = '0' ORDER BY _id" , null);	
-		return q1000s;
+		return db.rawQuery( "SELECT * FROM top300c WHERE _id between 801 and 1000 and known = '0' ORDER BY _id" , null);
 	}
 
 	public Cursor getBasic() throws SQLException
 	{
 		// cata is compared with the default BINARY collation, so the match is case-sensitive and
 		// exact: "Basic" or "basic " would not match.
-		Cursor qbasic = db.rawQuery( "SELECT * FROM top300c WHERE cata='basic' ORDER BY RANDOM()" , null);	
-		return qbasic;
+		return db.rawQuery( "SELECT * FROM top300c WHERE cata='basic' ORDER BY RANDOM()" , null);
 	}
 
 	public Cursor getFamily() throws SQLException
 	{
 		// Selects the rows whose cata is "expr", which are the phrase rows written by reload(), in
 		// random order.
-		Cursor qbasic = db.rawQuery( "SELECT * FROM top300c WHERE cata='expr' ORDER BY RANDOM()" , null);	
-		return qbasic;
+		return db.rawQuery( "SELECT * FROM top300c WHERE cata='expr' ORDER BY RANDOM()" , null);
 	}
 
 	public Cursor getBar() throws SQLException
 	{
-		Cursor qbasic = db.rawQuery( "SELECT * FROM top300c WHERE cata='bar' ORDER BY RANDOM()" , null);	
-		return qbasic;
+		return db.rawQuery( "SELECT * FROM top300c WHERE cata='bar' ORDER BY RANDOM()" , null);
 	}
 
 	public Cursor getTravel() throws SQLException
 	{
-		Cursor qbasic = db.rawQuery( "SELECT * FROM top300c WHERE cata='travel' ORDER BY RANDOM()" , null);
-		return qbasic;
+		return db.rawQuery( "SELECT * FROM top300c WHERE cata='travel' ORDER BY RANDOM()" , null);
 	}
 
 	public Cursor getSlang() throws SQLException
 	{
-		Cursor qbasic = db.rawQuery( "SELECT * FROM top300c WHERE cata='slang' ORDER BY RANDOM()" , null);
-		return qbasic;
+		return db.rawQuery( "SELECT * FROM top300c WHERE cata='slang' ORDER BY RANDOM()" , null);
 	}
 
 	/**
@@ -354,8 +338,7 @@ public class DBHelper {
 	 */
 	public Cursor loadcheck() throws SQLException
 	{
-		Cursor qbasic = db.rawQuery( "SELECT count(*) FROM top300c" , null);
-		return qbasic;
+		return db.rawQuery( "SELECT count(*) FROM top300c" , null);
 	}
 
 	//known words
@@ -363,8 +346,7 @@ public class DBHelper {
 	{
 		// Only the word column is returned, so column 0 here is not _id. This cursor cannot be
 		// passed to updateContact().
-		Cursor uKnow = db.rawQuery( "SELECT word FROM top300c WHERE known = '1'" , null);
-		return uKnow;
+		return db.rawQuery( "SELECT word FROM top300c WHERE known = '1'" , null);
 	}
 
 	//---updates / replaces a title---
@@ -391,8 +373,7 @@ public class DBHelper {
 		// Reopens through the helper and replaces the shared static db, which every other method
 		// uses. Returns the number of rows changed, 0 when the where clause matches nothing.
 		db = dbHelper.getWritableDatabase();
-		long ret = db.update(tableName, initialValues, whereClause, whereArgs); 
-		return ret;   
+		return db.update(tableName, initialValues, whereClause, whereArgs);
 	}
 
 	/**
