@@ -38,7 +38,6 @@ public class DBquery extends Activity implements OnClickListener{
 	   this.setContentView(R.layout.custom);
 	   vf = (ViewFlipper) findViewById(R.id.view_flipper);
 	   
-	   DBHelper db = new DBHelper(this);
 	   alpha = (Button) findViewById(R.id.alpha);
 	   alpha.setOnClickListener(this);
 	   next = (Button) findViewById(R.id.next);
@@ -103,7 +102,6 @@ public class DBquery extends Activity implements OnClickListener{
 		@Override
 		public void onClick(View v) 
 		{
-			DBHelper db = new DBHelper(this);
 			
 			
 		switch (v.getId()) 

@@ -42,7 +42,6 @@ public class w1000 extends Activity implements View.OnClickListener
 	        
 		    vf = (ViewFlipper) findViewById(R.id.view_flipper);
 		    
-		    DBHelper db = new DBHelper(this);
 	        // to get handles to the buttons
 	        alpha = (Button) findViewById(R.id.alpha);
 	        alpha.setOnClickListener(this);

@@ -52,7 +52,6 @@ public class w400 extends Activity implements View.OnClickListener
 	        
 		    vf = (ViewFlipper) findViewById(R.id.view_flipper);
 		    
-		    DBHelper db = new DBHelper(this);
 	        // to get handles to the buttons
 	        alpha = (Button) findViewById(R.id.alpha);
 	        alpha.setOnClickListener(this);
@@ -99,7 +98,6 @@ public class w400 extends Activity implements View.OnClickListener
 		@Override 
 		public void onClick(View v)
 		{		
-			DBHelper db = new DBHelper(this);
 			// Clicks with ids not listed are ignored, since there is no default case.
 			switch(v.getId()) {
 			case R.id.home:

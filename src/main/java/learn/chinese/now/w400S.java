@@ -54,7 +54,6 @@ public class w400S extends Activity implements View.OnClickListener
 	        
 		    vf = (ViewFlipper) findViewById(R.id.view_flipper);
 		    
-		    DBHelper db = new DBHelper(this);
 	        // to get handles to the buttons
 	        alpha = (Button) findViewById(R.id.alpha);
 	        alpha.setOnClickListener(this);
@@ -126,7 +125,6 @@ public class w400S extends Activity implements View.OnClickListener
 		    // screen.
 		    o=((appVars) this.getApplication()).getO();
 		    
-		    DBHelper db = new DBHelper(this);
 			switch(v.getId()) 
 			{
 				case R.id.know:

@@ -47,7 +47,6 @@ public class w600 extends Activity implements View.OnClickListener
 	        
 		    vf = (ViewFlipper) findViewById(R.id.view_flipper);
 		    
-		    DBHelper db = new DBHelper(this);
 	        // to get handles to the buttons
 	        alpha = (Button) findViewById(R.id.alpha);
 	        alpha.setOnClickListener(this);
@@ -112,7 +111,6 @@ public class w600 extends Activity implements View.OnClickListener
 		@Override 
 		public void onClick(View v)
 		{		
-			DBHelper db = new DBHelper(this);
 			// Ids not listed, such as alpha, are ignored, since there is no default case.
 			switch(v.getId()) 
 			{
