@@ -29,7 +29,7 @@ public class appVars extends Application {
 	
 	
 	public int geteh() { return this.eh; }
-	public void seteh(int order) { this.eh = order; } 
+	public void seteh(int eh) { this.eh = eh; } 
 
 
 }
