@@ -204,7 +204,7 @@ public class DBqueryS extends Activity implements OnClickListener{
 	        try {
 	            while (dialog.getProgress() < dialog.getMax()) {
 	                // Just to display the progress slowly
-	                Thread.sleep(1*50);
+	                Thread.sleep(50);
 	                progressHandler.sendMessage(progressHandler.obtainMessage());
 	               
 	            }
@@ -225,7 +225,7 @@ public class DBqueryS extends Activity implements OnClickListener{
 	        	
 	             dialog.incrementProgressBy(increment);
 	             // 300 equals the dialog max, so reaching it means the bar is full.
-	             if ((dialog.getProgress())>=300){dialog.dismiss();
+	             if (dialog.getProgress()>=300){dialog.dismiss();
 	             }
 	        }
 

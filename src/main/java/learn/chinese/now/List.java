@@ -43,7 +43,7 @@ public class List extends Activity implements OnClickListener {
 	     		{
 	    	 	// Column 3 comes first because the filter compares only the beginning of each
 	    	 	// entry.
-	    	 	array_words.add((c.getString(3))+"   "+c.getString(1)+"   "+c.getString(2));
+	    	 	array_words.add(c.getString(3)+"   "+c.getString(1)+"   "+c.getString(2));
 	    	 	db.close();
 	     		
 	     		lv = (ListView) findViewById(R.id.ListView01);

@@ -103,7 +103,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		        try {
 		            while (dialog.getProgress() < dialog.getMax()) {
 		                // Just to display the progress slowly
-		                Thread.sleep(40 * 1);
+		                Thread.sleep(40);
 		                progressHandler.sendMessage(progressHandler.obtainMessage());
 		               
 		            }
@@ -124,7 +124,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		        	
 		             dialog.incrementProgressBy(increment);
 		             // 300 matches setMax, so the dialog closes when full.
-		             if ((dialog.getProgress())>=300)
+		             if (dialog.getProgress()>=300)
 		             {dialog.dismiss();  }
 		        }
 
@@ -135,9 +135,9 @@ public class MainActivity extends Activity implements OnClickListener {
 		{
 			try 
 			{
-					LayoutInflater inflater = (LayoutInflater) getSystemService(MainActivity.this.LAYOUT_INFLATER_SERVICE);
+					LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 				
-					View layout = inflater.inflate(R.layout.reset,(ViewGroup) findViewById(R.id.resetFrame));;
+					View layout = inflater.inflate(R.layout.reset,(ViewGroup) findViewById(R.id.resetFrame));
 			
 					// 280 by 310 pixels, focusable; shown centred.
 					pwRS = new PopupWindow(layout, 280, 310, true);
